@@ -14,9 +14,13 @@ public class GiftCard {
 
     public void setId(int id) { this.id = id; }
     public void setCardType(String cardType) { this.cardType = cardType; }
+    public String getName() { return name; }
     public void setName(String name) { this.name = name; }
+    public double getPoint() { return point; }
     public void setPoint(double point) { this.point = point; }
+    public double getPrice() { return price; }
     public void setPrice(double price) { this.price = price; }
     public void setImgUrl(String imgUrl) { this.imgUrl = imgUrl; }
+    public String getColor() { return color; }
     public void setColor(String color) { this.color = color; }
 }

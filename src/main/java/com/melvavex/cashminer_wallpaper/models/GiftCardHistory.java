@@ -27,10 +27,15 @@ public class GiftCardHistory {
     public void setPayTM(String payTM) { this.payTM = payTM; }
     public void setPayPal(String payPal) { this.payPal = payPal; }
     public void setPrice(String price) { this.price = price; }
+    public String getPoint() { return point; }
     public void setPoint(String point) { this.point = point; }
+    public String getDate() { return date; }
     public void setDate(String date) { this.date = date; }
     public void setResion(String resion) { this.resion = resion; }
+    public String getStatus() { return status; }
     public void setStatus(String status) { this.status = status; }
+    public String getBrandName() { return brandName; }
     public void setBrandName(String brandName) { this.brandName = brandName; }
+    public String getColor() { return color; }
     public void setColor(String color) { this.color = color; }
 }
