@@ -36,6 +36,9 @@ public class ApiStandIn extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what the test left posted: ButterKnife's click debouncer re-enables clicks there,
+        // for every later test.
+        shadowOf(Looper.getMainLooper()).idle();
         server.destroy();
         try {
             server.waitFor();

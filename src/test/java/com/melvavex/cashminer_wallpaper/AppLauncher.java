@@ -1,8 +1,5 @@
 package com.melvavex.cashminer_wallpaper;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +32,8 @@ public class AppLauncher {
     @Test
     public void start() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A new user is registered at start; its answer shows on the task screen.
+        ApiStandIn.await(() -> !Application.preferences.getToken().isEmpty());
         System.out.println("MainActivity shows:");
         print(main.getWindow().getDecorView());
     }

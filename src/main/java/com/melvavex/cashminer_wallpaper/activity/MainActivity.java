@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.melvavex.cashminer_wallpaper.R;
+import com.melvavex.cashminer_wallpaper.fragment.TaskBanner;
 import com.melvavex.cashminer_wallpaper.fragment.friend_list.FriendListFragment;
 import com.melvavex.cashminer_wallpaper.fragment.gift_card.GiftCardFragment;
 import com.melvavex.cashminer_wallpaper.fragment.gift_card_history.GiftCardHistoryFragment;
 
 /**
- * The launcher: a row of buttons over the fragment container.
+ * The launcher: a row of buttons over the fragment container, which shows the task screen first.
  */
 public class MainActivity extends Activity {
 
@@ -19,6 +20,10 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState == null) {
+            show(new TaskBanner());
+        }
+        findViewById(R.id.btnTasks).setOnClickListener(v -> show(new TaskBanner()));
         findViewById(R.id.btnCreditHistory).setOnClickListener(
                 v -> startActivity(new Intent(this, CreaditHistoyActivity.class)));
         findViewById(R.id.btnGiftCards).setOnClickListener(v -> show(new GiftCardFragment()));
