@@ -65,7 +65,7 @@ def task(name, req):
         return {"response": False, "message": "You have already checked in today."}
     next_id = 1 + max([c["id"] for u in USERS for c in u["credits"]] or [0])
     user["credits"].append({"id": next_id, "uniqueId": user["uniqueId"], "tagName": tag["tagName"],
-                            "tagCredit": tag["points"], "date": today})
+                            "tagId": tag["tagId"], "tagCredit": tag["points"], "date": today})
     return {"response": True,
             "message": "%s: +%d points. Balance: %d points." % (tag["tagName"], tag["points"], balance(user))}
 

@@ -118,7 +118,7 @@ public class CreaditHistoryImpl implements CreaditHistoryPresontor {
                 creaditHistory.setId(rootObject.optInt("id"));
                 creaditHistory.setUniqueId(rootObject.optString("uniqueId"));
                 creaditHistory.setTagName(rootObject.optString("tagName"));
-                creaditHistory.setTagId(rootObject.optInt("tagCredit"));
+                creaditHistory.setTagId(rootObject.optInt("tagId"));
                 // optDouble yields NaN when the key is missing; optInt and optString yield 0 and
                 // "".
                 creaditHistory.setTagCredit(rootObject.optDouble("tagCredit"));
