@@ -81,7 +81,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
             showFullscrennAdd();
         }
         final Random rand = new Random();
-        int randomProvider = rand.nextInt(4) + 0;
+        int randomProvider = rand.nextInt(5) + 0;
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
