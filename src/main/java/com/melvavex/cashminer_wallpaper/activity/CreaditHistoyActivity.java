@@ -81,14 +81,14 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
             showFullscrennAdd();
         }
         final Random rand = new Random();
-        int randomProvider = rand.nextInt(5) + 0;
+        int randomProvider = rand.nextInt(5);
 
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
 
         // layoutViewAdd must exist in listview_credit_history. Otherwise findViewById returns null
         // and addView fails.
-        LinearLayout layoutViewAdd = (LinearLayout) findViewById(R.id.layoutViewAdd);
+        LinearLayout layoutViewAdd = findViewById(R.id.layoutViewAdd);
         if (randomProvider == 0) {
             mAdView.setAdUnitId(Application.preferences.getAdMobBanner1());
         } else if (randomProvider == 1) {
@@ -251,10 +251,10 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
                 // Inflating with a null parent means the row root's layout params are not applied
                 // against the list.
                 convertView = inflater.inflate(R.layout.tascreadit_history_item, null);
-                viewHolder.tagNameView = (TextView) convertView.findViewById(R.id.txtviewAdd);
-                viewHolder.pointView = (TextView) convertView.findViewById(R.id.txtPoint);
-                viewHolder.dateView = (TextView) convertView.findViewById(R.id.txtviewDate);
-                viewHolder.rowLayout = (LinearLayout) convertView.findViewById(R.id.layoutLinear);
+                viewHolder.tagNameView = convertView.findViewById(R.id.txtviewAdd);
+                viewHolder.pointView = convertView.findViewById(R.id.txtPoint);
+                viewHolder.dateView = convertView.findViewById(R.id.txtviewDate);
+                viewHolder.rowLayout = convertView.findViewById(R.id.layoutLinear);
                 convertView.setTag(viewHolder);
             } else
                 viewHolder = (ViewHolder) convertView.getTag();
