@@ -101,22 +101,22 @@ public class FriendListImpl implements FriendListPresontor {
      */
     private void parseResponse(String response) {
         try {
-            JSONObject j1 = new JSONObject(response);
-            j1.optBoolean("response");
-            j1.optString("message");
-            JSONArray ary = j1.getJSONArray("data");
+            JSONObject jsonObject = new JSONObject(response);
+            jsonObject.optBoolean("response");
+            jsonObject.optString("message");
+            JSONArray jsonArray = jsonObject.getJSONArray("data");
             // Created only after "data" is found. A parse that fails earlier leaves the previous
             // list untouched and the view not updated.
             friendList =new ArrayList<>();
-            for (int i = 0; i < ary.length(); i++) {
-                JSONObject j2 = ary.getJSONObject(i);
-                String strrMail = j2.optString("mailId");
-                String strrFirstName = j2.optString("firstName");
-                j2.optString("lastName");
-                FriendList friendList1 = new FriendList();
-                friendList1.setStrName(strrFirstName);
-                friendList1.setStrEmailId(strrMail);
-                friendList.add(friendList1);
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject friendObject = jsonArray.getJSONObject(i);
+                String mailId = friendObject.optString("mailId");
+                String firstName = friendObject.optString("firstName");
+                friendObject.optString("lastName");
+                FriendList friend = new FriendList();
+                friend.setStrName(firstName);
+                friend.setStrEmailId(mailId);
+                friendList.add(friend);
             }
             view.showFriendList(friendList);
         } catch (JSONException e) {

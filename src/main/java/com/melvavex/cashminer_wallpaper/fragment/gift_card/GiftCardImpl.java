@@ -89,8 +89,8 @@ public class GiftCardImpl implements GiftCardPresontor {
             final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_dialog);
-            TextView taxtMessage = dialog.findViewById(R.id.taxtMessage);
-            taxtMessage.setText(R.string.check_connection);
+            TextView txtMessage = dialog.findViewById(R.id.taxtMessage);
+            txtMessage.setText(R.string.check_connection);
             dialog.show();
             TextView txtOk = dialog.findViewById(R.id.txtOk);
             txtOk.setOnClickListener(new View.OnClickListener() {
@@ -110,17 +110,17 @@ public class GiftCardImpl implements GiftCardPresontor {
         cards = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(response);
-            boolean isRes = jsonObject.optBoolean("response");
+            jsonObject.optBoolean("response");
             JSONArray jsonArray = jsonObject.getJSONArray("giftcard");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                JSONObject cardObject = jsonArray.getJSONObject(i);
                 GiftCard giftCard = new GiftCard();
-                giftCard.setId(jsonObject1.optInt("tag_id"));
-                giftCard.setCardType(jsonObject1.optString("card_type"));
-                giftCard.setName(jsonObject1.optString("name"));
-                giftCard.setPoint(jsonObject1.optDouble("point"));
-                giftCard.setPrice(jsonObject1.optDouble("price"));
-                giftCard.setImgUrl(jsonObject1.optString("image"));
+                giftCard.setId(cardObject.optInt("tag_id"));
+                giftCard.setCardType(cardObject.optString("card_type"));
+                giftCard.setName(cardObject.optString("name"));
+                giftCard.setPoint(cardObject.optDouble("point"));
+                giftCard.setPrice(cardObject.optDouble("price"));
+                giftCard.setImgUrl(cardObject.optString("image"));
                 // The color index runs 0,1,2,3,0,1… For example, i=5 gets colors[1]. The reset
                 // every 4 items keeps the index inside the array.
                 if (i % 4 == 0) {

@@ -87,8 +87,8 @@ public class GiftCardHistoryImpl implements GiftCardHistoryPresontor {
             final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_dialog);
-            TextView taxtMessage = dialog.findViewById(R.id.taxtMessage);
-            taxtMessage.setText(R.string.check_connection);
+            TextView txtMessage = dialog.findViewById(R.id.taxtMessage);
+            txtMessage.setText(R.string.check_connection);
             dialog.show();
             TextView txtOk = dialog.findViewById(R.id.txtOk);
             txtOk.setOnClickListener(new View.OnClickListener() {
@@ -109,39 +109,39 @@ public class GiftCardHistoryImpl implements GiftCardHistoryPresontor {
         histories = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(response);
-            boolean isRes = jsonObject.optBoolean("response");
+            jsonObject.optBoolean("response");
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                GiftCardHistory giftCardHistories = new GiftCardHistory();
-                giftCardHistories.setHistoryId(jsonObject1.optInt("history_id"));
-                giftCardHistories.setUniqueId(jsonObject1.optString("unique_id"));
-                giftCardHistories.setFirstName(jsonObject1.optString("first_name"));
-                giftCardHistories.setLastName(jsonObject1.optString("last_name"));
-                giftCardHistories.setCardType(jsonObject1.optString("card_type"));
+                JSONObject historyObject = jsonArray.getJSONObject(i);
+                GiftCardHistory giftCardHistory = new GiftCardHistory();
+                giftCardHistory.setHistoryId(historyObject.optInt("history_id"));
+                giftCardHistory.setUniqueId(historyObject.optString("unique_id"));
+                giftCardHistory.setFirstName(historyObject.optString("first_name"));
+                giftCardHistory.setLastName(historyObject.optString("last_name"));
+                giftCardHistory.setCardType(historyObject.optString("card_type"));
 
-                giftCardHistories.setPayTM(jsonObject1.optString("paytm"));
-                giftCardHistories.setPayPal(jsonObject1.optString("paypal"));
+                giftCardHistory.setPayTM(historyObject.optString("paytm"));
+                giftCardHistory.setPayPal(historyObject.optString("paypal"));
 
-                giftCardHistories.setPrice(jsonObject1.optString("price"));
-                giftCardHistories.setPoint(jsonObject1.optString("point"));
+                giftCardHistory.setPrice(historyObject.optString("price"));
+                giftCardHistory.setPoint(historyObject.optString("point"));
 
-                giftCardHistories.setDate(jsonObject1.optString("date"));
+                giftCardHistory.setDate(historyObject.optString("date"));
                 // JSON keys are case-sensitive, so "Reason" must match the server's capitalised
                 // key exactly.
-                giftCardHistories.setResion(jsonObject1.optString("Reason"));
-                giftCardHistories.setStatus(jsonObject1.optString("status"));
-                giftCardHistories.setBrandName(jsonObject1.optString("gift_card_name"));
+                giftCardHistory.setResion(historyObject.optString("Reason"));
+                giftCardHistory.setStatus(historyObject.optString("status"));
+                giftCardHistory.setBrandName(historyObject.optString("gift_card_name"));
                 // The color index cycles 0,1,2,3,0… For example, the seventh entry (i=6) gets
                 // colors[2].
                 if (i % 4 == 0) {
                     colorIndex = 0;
-                    giftCardHistories.setColor(colors[colorIndex]);
+                    giftCardHistory.setColor(colors[colorIndex]);
                 } else {
                     colorIndex = colorIndex + 1;
-                    giftCardHistories.setColor(colors[colorIndex]);
+                    giftCardHistory.setColor(colors[colorIndex]);
                 }
-                histories.add(giftCardHistories);
+                histories.add(giftCardHistory);
             }
             view.showCreaditHistory(histories);
         } catch (JSONException e) {
