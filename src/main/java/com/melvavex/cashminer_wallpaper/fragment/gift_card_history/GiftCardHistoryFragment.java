@@ -22,7 +22,7 @@ public class GiftCardHistoryFragment extends RowListFragment<GiftCardHistory> im
     }
 
     @Override
-    public void showCreaditHistory(ArrayList<GiftCardHistory> histories) {
+    public void showGiftCardHistory(ArrayList<GiftCardHistory> histories) {
         showRows(histories);
     }
 

@@ -102,7 +102,7 @@ public class GiftCardHistoryImpl implements GiftCardHistoryPresontor {
 
     /**
      * Builds a new list on every call. A missing "data" array or a non-object entry throws, and
-     * showCreaditHistory is not called. Every field, price and point included, is kept as a
+     * showGiftCardHistory is not called. Every field, price and point included, is kept as a
      * string, and missing ones become "".
      */
     private void parseResponse(String response) {
@@ -143,7 +143,7 @@ public class GiftCardHistoryImpl implements GiftCardHistoryPresontor {
                 }
                 histories.add(giftCardHistory);
             }
-            view.showCreaditHistory(histories);
+            view.showGiftCardHistory(histories);
         } catch (JSONException e) {
             e.printStackTrace();
         }

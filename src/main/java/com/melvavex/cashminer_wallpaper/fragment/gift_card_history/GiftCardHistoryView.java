@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callbacks the presenter drives: progress visibility and the parsed history list.
  */
 public interface GiftCardHistoryView {
-    void showCreaditHistory(ArrayList<GiftCardHistory> histories);
+    void showGiftCardHistory(ArrayList<GiftCardHistory> histories);
 
     void hideProgressDialog();
 
