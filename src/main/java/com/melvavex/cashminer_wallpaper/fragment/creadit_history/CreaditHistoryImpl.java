@@ -31,7 +31,7 @@ import retrofit2.Response;
  * progress and results to CreaditHistoryView.
  */
 public class CreaditHistoryImpl implements CreaditHistoryPresontor {
-    private static final String TAG = "GiftCardHistoryImpl";
+    private static final String TAG = "CreaditHistoryImpl";
     Context context;
     CreaditHistoryView view;
 
