@@ -78,7 +78,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
         // nextInt(2) yields 0 or 1, so the interstitial is requested on roughly one launch in two.
         int number = new Random().nextInt(2);
         if (number == 1) {
-            showFullscrennAdd();
+            showFullScreenAd();
         }
         final Random rand = new Random();
         int randomProvider = rand.nextInt(5);
@@ -118,7 +118,7 @@ public class CreaditHistoyActivity extends Activity implements CreaditHistoryVie
      * nextInt(5) yields 0 to 4, and each value picks one of five interstitial unit ids. The final
      * else covers 4.
      */
-    private void showFullscrennAdd() {
+    private void showFullScreenAd() {
         final Random rand = new Random();
         int randomProvider = rand.nextInt(5);
         mInterstitialAd = new PublisherInterstitialAd(this);
